@@ -1,0 +1,11 @@
+// Stand-in for Blaze3D's RenderSystem.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+
+    public static void enableBlend() {}
+
+    public static void defaultBlendFunc() {}
+
+    public static void disableBlend() {}
+}
